@@ -1,0 +1,39 @@
+package app.message;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import c.a.a.a.a_2;
+
+/**
+ * Shares the bound message through the system chooser, with no target app set.
+ */
+public class MessageShareListener implements View.OnClickListener {
+    public final MessagesAdapter adapter;
+    public final Message item;
+
+    /**
+     * Holds the message itself, so it shares the text seen at bind time even if the list is later
+     * reloaded.
+     */
+    public MessageShareListener(MessagesAdapter adapter, Message item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        // The text is appended to a builder from a_2.l before being sent.
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, a_2.l("").append(item.text).toString());
+        sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            adapter.context.startActivity(sharingIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(adapter.context, "Please Install ", Toast.LENGTH_LONG).show();
+        }
+    }
+}
