@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.message.database.FavoritesDatabase;
+import app.message.db.FavoritesDatabase;
 
 import com.melveren.massegatynic2020.R;
 
@@ -131,7 +131,7 @@ public TextView messageText, messageType;
     public final ArrayList<Message> loadFavorites() {
         ArrayList<Message> favorites = new ArrayList<>();
         database.open();
-        Cursor cursor =  database.getAllFavorites();
+        Cursor cursor =  database.getFavorites();
         // moveToFirst returns false on an empty cursor, so the do-while never reads a missing row.
         if(cursor.moveToFirst()) {
             do {

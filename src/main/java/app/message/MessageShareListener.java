@@ -1,6 +1,7 @@
 package app.message;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -11,15 +12,23 @@ import c.a.a.a.a_2;
  * Shares the bound message through the system chooser, with no target app set.
  */
 public class MessageShareListener implements View.OnClickListener {
-    public final MessagesAdapter adapter;
+    public final Context context;
     public final Message item;
+
+    public MessageShareListener(MessagesAdapter adapter, Message item) {
+        this(adapter.context, item);
+    }
+
+    public MessageShareListener(MessageAdapter adapter, Message item) {
+        this(adapter.context, item);
+    }
 
     /**
      * Holds the message itself, so it shares the text seen at bind time even if the list is later
      * reloaded.
      */
-    public MessageShareListener(MessagesAdapter adapter, Message item) {
-        this.adapter = adapter;
+    public MessageShareListener(Context context, Message item) {
+        this.context = context;
         this.item = item;
     }
 
@@ -31,9 +40,9 @@ public class MessageShareListener implements View.OnClickListener {
         sharingIntent.putExtra(Intent.EXTRA_TEXT, a_2.l("").append(item.text).toString());
         sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            adapter.context.startActivity(sharingIntent);
+            context.startActivity(sharingIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "Please Install ", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Please Install ", Toast.LENGTH_LONG).show();
         }
     }
 }

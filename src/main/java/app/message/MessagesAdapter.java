@@ -104,10 +104,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.copyIcon = view.findViewById(R.id.imageView1);
             this.shareIcon = view.findViewById(R.id.imageView6);
             this.facebookIcon = view.findViewById(R.id.imageView2);
-            // These two ids are the reverse of the ones used in FavoritesViewHolder; swap them
-            // together with the layout.
-            this.whatsappIcon = view.findViewById(R.id.imageViewinsta);
-            this.instagramIcon = view.findViewById(R.id.imageViewwhats);
+            this.whatsappIcon = view.findViewById(R.id.imageViewwhats);
+            this.instagramIcon = view.findViewById(R.id.imageViewinsta);
             this.container = view.findViewById(R.id.linerLayout);
         }
     }

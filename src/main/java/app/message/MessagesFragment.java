@@ -125,7 +125,7 @@ public class MessagesFragment extends b.l.b.m {
 
         progressBar.setVisibility(View.VISIBLE);
 
-        // The no-internet text is shown right away and is not hidden anywhere here.
+        // The no-internet text is shown right away and hidden once messages arrive.
         noInternetText.setVisibility(View.VISIBLE);
         // The progress bar is hidden after 10 seconds whether or not data has arrived.
         new Handler().postDelayed(new Runnable() {
@@ -140,7 +140,21 @@ public class MessagesFragment extends b.l.b.m {
         // register a listener on the "Messages" node
         c.c.d.n.m query = databaseReference;
         c.c.d.n.o listener = new c.c.d.n.o() {
+            @Override
+            public void a(c.c.d.n.b snapshot) {
+                // One message per child, typed with the node's key.
+                for (c.c.d.n.b child : snapshot.c()) {
+                    messages.add(new Message((String) child.b, snapshot.a));
+                }
+                messageAdapter.notifyDataSetChanged();
+                progressBar.setVisibility(View.GONE);
+                noInternetText.setVisibility(View.GONE);
+            }
 
+            @Override
+            public void b(c.c.d.n.e error) {
+                progressBar.setVisibility(View.GONE);
+            }
         };
         // The registration pairs the repo, the listener and the query spec of this reference.
         q0 registration = new q0(query.a, listener, new c.c.d.n.s.y0.k(query.b, query.c_4));
