@@ -55,6 +55,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         favoritesViewHolder.titleView.setText(message.text);
         favoritesViewHolder.container.setOnClickListener(new NoOpClickListener(this));
         // Show the filled heart when the message is stored as a favorite
+        favoritesViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
         for (int i = 0; i < this.favorites.size(); i++) {
             // Matching uses both text and type, the same rule as FavoriteToggleListener.
             if (this.messages.get(position).text.equals(this.favorites.get(i).text)
@@ -95,6 +96,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 favorites.add(new Message(text, type));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         database.db.close();
         return favorites;
     }

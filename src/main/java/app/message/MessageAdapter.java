@@ -64,8 +64,9 @@ public class MessageAdapter extends RecyclerView.Adapter {
         // Rows are recycled, so every listener is set again on each bind to match the new
         // position.
         messageViewHolder.container.setOnClickListener(new PlaceholderClickListener(this));
-        // The icon is set only inside the loop, so with no favorites a recycled row keeps whatever
+        // The border icon is set first, so with no favorites a recycled row does not keep the
         // icon it showed before.
+        messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
         for(int i = 0; i < favorites.size(); i++) {
             // A row is a favorite only when both text and type match; the first match sets the red
             // icon and stops the search.
@@ -142,7 +143,8 @@ public TextView messageText, messageType;
                 favorites.add(favorite);
             } while (cursor.moveToNext());
         }
-        // The database is closed after reading, but the cursor itself is never closed.
+        // The cursor and the database are closed after reading.
+        cursor.close();
         database.db.close();
         return favorites;
     }

@@ -80,6 +80,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 favorites.add(new Message(text, type));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         database.db.close();
         return favorites;
     }

@@ -29,8 +29,8 @@ public class HomeFragment extends m {
     public CategoryAdapter homeAdapter;
     public RecyclerView mainRecycler;
     /**
-     * Field initialised once per fragment instance, so each call to P appends to it again; a
-     * recreated view on the same instance repeats every category.
+     * Field initialised once per fragment instance and refilled by each call to P, so a recreated
+     * view on the same instance lists every category once.
      */
     public ArrayList<CategoryItem> homeItems = new ArrayList<>();
     public k interstitialAd;
@@ -48,6 +48,7 @@ public class HomeFragment extends m {
         for (int i = 0; i < IconIds.iconIds.length; i++) {
             Ids.add(IconIds.iconIds[i]);
         }
+        homeItems.clear();
         // Pairing runs over names, so IconIds.iconIds must have at least as many entries as
         // R.array.names or Ids.get throws IndexOutOfBoundsException.
         for (int i = 0; i < names.size(); i++) {

@@ -15,6 +15,10 @@ import splash.SplashBuilder;
  * Full-screen splash that fills SplashBuilder's views and moves to MainActivity after a delay.
  */
 public class Splash extends Activity {
+    /**
+     * Holds the delayed launch so that leaving the splash before the delay cancels it.
+     */
+    public final Handler handler = new Handler();
 
 
     @Override
@@ -51,11 +55,17 @@ public class Splash extends Activity {
         // Open the target activity once the delay has passed
         if (splashBuilder.targetActivity != null) {
             // Launch is posted only when a target is set; the Handler uses this thread's looper.
-            new Handler().postDelayed(new LaunchTask(splashBuilder), splashBuilder.delayMillis);
+            handler.postDelayed(new LaunchTask(splashBuilder), splashBuilder.delayMillis);
         }
         // Content is set after the delayed launch is posted; the 2000 ms wait leaves time for it
         // to show.
         setContentView(splashBuilder.rootView);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

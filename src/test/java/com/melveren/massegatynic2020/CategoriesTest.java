@@ -47,6 +47,13 @@ public class CategoriesTest {
     }
 
     @Test
+    public void aRecreatedViewOfTheSameScreenListsEachCategoryOnce() {
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(71, home.homeAdapter.getItemCount());
+    }
+
+    @Test
     public void everyNinthTapGoesThroughTheFailingInterstitialAndOpensTheCategoryOnce() {
         MainActivity.x = 9;
         row(5).performClick();
