@@ -54,8 +54,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Message message = messages.get(position);
         favoritesViewHolder.titleView.setText(message.text);
         favoritesViewHolder.container.setOnClickListener(new NoOpClickListener(this));
-        // Show the filled heart when the message is stored as a favorite
         favoritesViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+        // Show the filled heart when the message is stored as a favorite
         for (int i = 0; i < this.favorites.size(); i++) {
             // Matching uses both text and type, the same rule as FavoriteToggleListener.
             if (this.messages.get(position).text.equals(this.favorites.get(i).text)
