@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,7 @@ import com.melveren.massegatynic2020.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MessagesFragment extends b.l.b.m {
+public class MessagesFragment extends Fragment {
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public ArrayList<Message> messages = new ArrayList<>();
@@ -32,8 +34,8 @@ public class MessagesFragment extends b.l.b.m {
     public TextView noInternetText;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-       ((b.b.c.x) ((b.b.c.j) g()).s()).g.o("مسجات جديدة كل يوم");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+       ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("مسجات جديدة كل يوم");
 
         View view = inflater.inflate(R.layout.fragment_divers, container, false);
 
@@ -117,10 +119,10 @@ public class MessagesFragment extends b.l.b.m {
         c.c.d.n.s.k messagesPath = root.L(new c.c.d.n.s.k("Messages"));
         databaseReference = new c.c.d.n.f(repo, messagesPath);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter shares the same list object, so changes to messages show in the view after a
         // notify.
-        messageAdapter = new FavoritesAdapter(g(), messages);
+        messageAdapter = new FavoritesAdapter(getActivity(), messages);
         recyclerView.setAdapter(messageAdapter);
 
         progressBar.setVisibility(View.VISIBLE);

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.message.MessagesFragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-import b.b.c.j;
-import b.l.b.m;
+import app.message.MessagesFragment;
 
 /**
  * Hosts the screens: categories first, then the one chosen in the options menu, each time a new
  * fragment instance with no back stack.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     /**
      * Category taps so far; MessageClickListener sends every ninth through the interstitial.
      */
@@ -46,7 +46,7 @@ public class MainActivity extends j {
         return true;
     }
 
-    public void show(m fragment) {
+    public void show(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 }

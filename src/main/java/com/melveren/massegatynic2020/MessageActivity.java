@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.nativead.NativeAdAdapter;
 import app.message.Message;
 import app.message.MessageAdapter;
-
-import b.b.c.j;
 
 import com.google.android.gms.ads.AdView;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Shows the messages of one category, chosen by the "type" and "position" intent extras, with
  * native ads mixed into the list.
  */
-public class MessageActivity extends j {
+public class MessageActivity extends AppCompatActivity {
     public RecyclerView messageRecycler;
     public ArrayList<Message> messageItems = new ArrayList<>();
     public MessageAdapter messageAdapter;
@@ -59,12 +58,11 @@ public class MessageActivity extends j {
         messageRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         messageAdapter = new MessageAdapter(getApplicationContext(), messageItems);
 
-        ((b.b.c.x) s()).e(4, 4);
-        ((b.b.c.x) s()).e(2, 2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        b.b.c.a_2 ab = s();
         String title = getResources().getStringArray(R.array.names)[position];
-        ((b.b.c.x) ab).g.setTitle(title);
+        getSupportActionBar().setTitle(title);
 
 
 
