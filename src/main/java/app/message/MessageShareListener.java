@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import c.a.a.a.a_2;
-
 /**
  * Shares the bound message through the system chooser, with no target app set.
  */
@@ -36,8 +34,7 @@ public class MessageShareListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        // The text is appended to a builder from a_2.l before being sent.
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, a_2.l("").append(item.text).toString());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "" + item.text);
         sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(sharingIntent);

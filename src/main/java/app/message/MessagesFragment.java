@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.a.a.x.b.o0;
 import c.c.d.n.s.q0;
 import c.c.d.n.s.u0;
 
@@ -22,6 +21,7 @@ import com.melveren.massegatynic2020.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class MessagesFragment extends Fragment {
     public RecyclerView recyclerView;
@@ -73,11 +73,11 @@ public class MessagesFragment extends Fragment {
                                 + " getInstance() call.");
             }
 
-            o0.k(app, "Provided FirebaseApp must not be null.");
+            Objects.requireNonNull(app, "Provided FirebaseApp must not be null.");
 
             app.a();
             c.c.d.n.i component = app.g_3.a(c.c.d.n.i.class);
-            o0.k(component, "Firebase Database component is not present.");
+            Objects.requireNonNull(component, "Firebase Database component is not present.");
 
             c.c.d.n.s.x0.f parsedUrl = c.c.d.n.s.x0.j.c(configString);
             // The URL must name the database root; any path part is rejected.
