@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.melveren.massegatynic2020.R;
@@ -42,8 +41,6 @@ public class SplashBuilder {
         // Inflated with a null parent, so the layout is not attached anywhere until the activity
         // calls setContentView with rootView.
         this.rootView = inflater.inflate(R.layout.splash, null);
-
-        RelativeLayout splashWrapper = rootView.findViewById(R.id.splash_wrapper_rl);
     }
 
 }

@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melveren.massegatynic2020.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 public class CategoryAdapter extends RecyclerView.Adapter {
 
@@ -55,12 +52,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
 
         CategoryItem item = items.get(i);
-        ArrayList<Object> pair = new ArrayList<>();
         // Reads the whole string array only to count its entries, on every bind.
-        pair.add(Arrays.asList(context.getResources().getStringArray(arrayResIds[i])));
-
-        // The count shown is the number of strings in the category's array.
-        categoryViewHolder.countView.setText( ""+ ((List) pair.get(0)).size());
+        categoryViewHolder.countView.setText("" + context.getResources().getStringArray(arrayResIds[i]).length);
         categoryViewHolder.titleView.setText(item.title);
         categoryViewHolder.iconView.setImageResource(item.iconResId);
         // Clicks pass the adapter position used to index arrayResIds.
@@ -80,7 +73,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             iconView = itemView.findViewById(R.id.avatat);
             cardView = itemView.findViewById(R.id.card_main);
             countView = itemView.findViewById(R.id.tex);
-            ConstraintLayout constraintLayout = itemView.findViewById(R.id.containerr);
         }
     }
 

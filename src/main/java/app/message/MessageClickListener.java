@@ -32,12 +32,8 @@ public class MessageClickListener implements View.OnClickListener {
         if(MainActivity.x%9==0){
 
             im2 delegate = adapter.ads.a;
-            delegate.getClass();
             boolean ready = false;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 rk2 remoteAd = delegate.e;
                 if (remoteAd != null) {
                     // The ad is ready only when the remote delegate exists and reports loaded.

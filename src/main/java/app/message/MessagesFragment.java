@@ -97,7 +97,6 @@ public class MessagesFragment extends Fragment {
 
             if (database.c == null) {
 
-                database.a.getClass();
                 database.c = c.c.d.n.s.w.a(database.b, database.a, database);
             }
         }

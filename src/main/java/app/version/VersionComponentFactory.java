@@ -22,7 +22,6 @@ public final class VersionComponentFactory implements p {
   public final Object a(o container) {
     // The version is resolved from the Context at creation time, so a later change in the provider
     // is not reflected in this component.
-    String libraryName = this.libraryName;
     Context context = ((e0) container).a(Context.class);
     String version = versionProvider.getVersion(context);
     // AutoLibraryVersion throws if the provider returns null for the version.

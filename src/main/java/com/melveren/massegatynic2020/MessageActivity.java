@@ -103,15 +103,13 @@ public class MessageActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        {
-            // Every item is reported as handled; only the home button leaves this screen,
-            // returning to MainActivity.
-            if (item.getItemId() != android.R.id.home) {
-                return true;
-            }
-            startActivityForResult(new Intent(getApplicationContext(), MainActivity.class), 0);
-            finish();
+        // Every item is reported as handled; only the home button leaves this screen,
+        // returning to MainActivity.
+        if (item.getItemId() != android.R.id.home) {
             return true;
         }
+        startActivityForResult(new Intent(getApplicationContext(), MainActivity.class), 0);
+        finish();
+        return true;
     }
 }

@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import splash.LaunchTask;
 import splash.SplashBuilder;
@@ -35,14 +33,14 @@ public class Splash extends Activity {
         // 2000 ms delay; it equals the SplashBuilder default.
         splashBuilder.delayMillis = 2000;
 
-        (splashBuilder.headerView = (TextView) splashBuilder.rootView.findViewById(R.id.header_tv)).setText("");
-        (splashBuilder.footerView = (TextView) splashBuilder.rootView.findViewById(R.id.footer_tv)).setText("تابعونا لكل جديد");
-        (splashBuilder.beforeLogoView = (TextView) splashBuilder.rootView.findViewById(R.id.before_logo_tv)).setText("");
-        (splashBuilder.afterLogoView = (TextView) splashBuilder.rootView.findViewById(R.id.after_logo_tv)).setText("مرحبا بكم");
+        (splashBuilder.headerView = splashBuilder.rootView.findViewById(R.id.header_tv)).setText("");
+        (splashBuilder.footerView = splashBuilder.rootView.findViewById(R.id.footer_tv)).setText("تابعونا لكل جديد");
+        (splashBuilder.beforeLogoView = splashBuilder.rootView.findViewById(R.id.before_logo_tv)).setText("");
+        (splashBuilder.afterLogoView = splashBuilder.rootView.findViewById(R.id.after_logo_tv)).setText("مرحبا بكم");
 
         // logoResId is set first because the next line reads it to load the image.
         splashBuilder.logoResId = R.drawable.log;
-        (splashBuilder.logoView = (ImageView) splashBuilder.rootView.findViewById(R.id.logo)).setImageResource(splashBuilder.logoResId);
+        (splashBuilder.logoView = splashBuilder.rootView.findViewById(R.id.logo)).setImageResource(splashBuilder.logoResId);
 
         splashBuilder.headerView.setTextColor(Color.BLACK);
 
