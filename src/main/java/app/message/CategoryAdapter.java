@@ -21,7 +21,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<CategoryItem> items;
     public Context context;
     public c.c.b.a.a.k ads;
-    public boolean adShown = false;
+    public boolean showAdWhenLoaded = false;
     /**
      * The adRequest argument is not kept.
      */

@@ -11,10 +11,10 @@ import c.f.a.a.a_2;
  * Copies the row's text to the clipboard and confirms with a short message.
  */
 public class CopyClickListener implements View.OnClickListener {
-    public final FavoritesAdapter adapter;
+    public final NewMessagesAdapter adapter;
     public final int position;
 
-    public CopyClickListener(FavoritesAdapter adapter, int position) {
+    public CopyClickListener(NewMessagesAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -9,11 +9,11 @@ import com.melveren.massegatynic2020.R;
  * step with the database.
  */
 public class FavoriteToggleListener implements View.OnClickListener {
-    public final FavoritesAdapter adapter;
+    public final NewMessagesAdapter adapter;
     public final int position;
-    public final FavoritesAdapter.FavoritesViewHolder holder;
+    public final NewMessagesAdapter.MessageViewHolder holder;
 
-    public FavoriteToggleListener(FavoritesAdapter adapter, int position, FavoritesAdapter.FavoritesViewHolder holder) {
+    public FavoriteToggleListener(NewMessagesAdapter adapter, int position, NewMessagesAdapter.MessageViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -81,9 +81,9 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
         // Listeners capture the bound position; if items are inserted or removed without a rebind,
         // clicks act on the wrong message.
-        messageViewHolder.favoriteIcon.setOnClickListener(new SearchFavoriteListener(this, position, messageViewHolder));
+        messageViewHolder.favoriteIcon.setOnClickListener(new CategoryFavoriteListener(this, position, messageViewHolder));
 
-        messageViewHolder.copyIcon.setOnClickListener(new SearchCopyListener(this, position));
+        messageViewHolder.copyIcon.setOnClickListener(new CategoryCopyListener(this, position));
 
         messageViewHolder.shareIcon.setOnClickListener(new MessageShareListener(this, messages.get(position)));
 

@@ -26,10 +26,10 @@ public class MessageClickListener implements View.OnClickListener {
         System.out.println("uuuu");
 
 
-        System.out.println("==>>"+ MainActivity.x);
+        System.out.println("==>>"+ MainActivity.categoryClicks);
 
         // every ninth click goes through the interstitial ad
-        if(MainActivity.x%9==0){
+        if(MainActivity.categoryClicks%9==0){
 
             im2 delegate = adapter.ads.a;
             boolean ready = false;
@@ -43,13 +43,13 @@ public class MessageClickListener implements View.OnClickListener {
                 c.c.b.a.c.k.G2("#007 Could not call remote method.", e);
             }
 
-            // When the ad is not ready, a new request is started, and adShown records that the ad
+            // When the ad is not ready, a new request is started, and showAdWhenLoaded records that the ad
             // is still wanted once it loads.
             if(!ready) {
 
                 System.out.println("fdgfd");
 
-                adapter.adShown = true;
+                adapter.showAdWhenLoaded = true;
                 c.c.b.a.a.e adRequest = new c.c.b.a.a.e.a_2().a();
                 adapter.ads.a(adRequest);
             }
@@ -67,7 +67,7 @@ public class MessageClickListener implements View.OnClickListener {
 
         }
         // The counter goes up on every click, ad or not.
-        MainActivity.x++;
+        MainActivity.categoryClicks++;
 
         // A new listener replaces the old one on each click, so the callbacks always refer to the
         // latest clicked category.
@@ -107,7 +107,7 @@ public class MessageClickListener implements View.OnClickListener {
             @Override
             public void H() {
                 // On load, the ad is shown only if an earlier click asked for it.
-                if(adapter.adShown) {
+                if(adapter.showAdWhenLoaded) {
                     adapter.ads.e();
                 }
             }

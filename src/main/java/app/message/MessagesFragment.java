@@ -30,7 +30,7 @@ public class MessagesFragment extends Fragment {
 
     public c.c.d.n.f databaseReference;
 
-    public FavoritesAdapter messageAdapter;
+    public NewMessagesAdapter messageAdapter;
     public TextView noInternetText;
 
     @Override
@@ -121,7 +121,7 @@ public class MessagesFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter shares the same list object, so changes to messages show in the view after a
         // notify.
-        messageAdapter = new FavoritesAdapter(getActivity(), messages);
+        messageAdapter = new NewMessagesAdapter(getActivity(), messages);
         recyclerView.setAdapter(messageAdapter);
 
         progressBar.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class NoOpClickListener implements View.OnClickListener {
 
-    public NoOpClickListener(FavoritesAdapter adapter){
+    public NoOpClickListener(NewMessagesAdapter adapter){
     }
 
     @Override

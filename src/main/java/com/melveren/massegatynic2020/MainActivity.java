@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Category taps so far; MessageClickListener sends every ninth through the interstitial.
      */
-    public static int x;
+    public static int categoryClicks;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

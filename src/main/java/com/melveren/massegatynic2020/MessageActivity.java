@@ -72,12 +72,12 @@ public class MessageActivity extends AppCompatActivity {
         adConfig.a = "ca-app-pub-0000000000000000/2222222222";
         adConfig.b = messageAdapter;
 
-        String timplate_size = "medium";
+        String templateSize = "medium";
 
-        // With timplate_size fixed at "medium", e is always 1.
-        if (timplate_size.toLowerCase().equals("small")) {
+        // With templateSize fixed at "medium", e is always 1.
+        if (templateSize.toLowerCase().equals("small")) {
             adConfig.e = 0;
-        } else if (timplate_size.toLowerCase().equals("medium")) {
+        } else if (templateSize.toLowerCase().equals("medium")) {
             adConfig.e = 1;
 
         } else {

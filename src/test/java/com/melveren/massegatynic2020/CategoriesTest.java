@@ -32,7 +32,7 @@ public class CategoriesTest {
         assertEquals(Arrays.asList(names[0] + " | " + main.getResources().getStringArray(R.array.Ibrahems).length),
                 StartApp.rows(home.mainRecycler).subList(0, 1));
 
-        MainActivity.x = 1;
+        MainActivity.categoryClicks = 1;
         row(2).performClick();
         MessageActivity category = open(shadowOf(main).getNextStartedActivity());
 
@@ -55,10 +55,10 @@ public class CategoriesTest {
 
     @Test
     public void everyNinthTapGoesThroughTheFailingInterstitialAndOpensTheCategoryOnce() {
-        MainActivity.x = 9;
+        MainActivity.categoryClicks = 9;
         row(5).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(10, MainActivity.x);
+        assertEquals(10, MainActivity.categoryClicks);
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(names[5], open(shadowOf(main).getNextStartedActivity()).getSupportActionBar().getTitle());

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Sends the row's text straight to Facebook Messenger rather than through the system chooser.
+ * Sends the row's text straight to Instagram rather than through the system chooser.
  */
-public class FacebookShareListener2 implements View.OnClickListener {
-    public final FavoritesAdapter adapter;
+public class NewMessageInstagramListener implements View.OnClickListener {
+    public final NewMessagesAdapter adapter;
     public final int position;
 
-    public FacebookShareListener2(FavoritesAdapter adapter, int position) {
+    public NewMessageInstagramListener(NewMessagesAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -25,13 +25,13 @@ public class FacebookShareListener2 implements View.OnClickListener {
         sendIntent.setType("text/plain");
         // Restricting the intent to one package means it fails when that app is absent instead of
         // offering other apps.
-        sendIntent.setPackage("com.facebook.orca");
+        sendIntent.setPackage("com.instagram.android");
         // Needed because the adapter context may not be an Activity.
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             adapter.context.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "Please Install Facebook Messenger", Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.context, "Please Install instagram\"", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.melveren.massegatynic2020.R;
 
 /**
- * Toggles a favorite for one search result, keeping the adapter's favorites cache and the icon in
+ * Toggles a favorite for one message of a category, keeping the adapter's favorites cache and the icon in
  * step with the database.
  */
-public class SearchFavoriteListener implements View.OnClickListener {
+public class CategoryFavoriteListener implements View.OnClickListener {
     public final MessageAdapter adapter;
     public final int position;
     public final MessageAdapter.MessageViewHolder holder;
 
-    public SearchFavoriteListener(MessageAdapter adapter, int position, MessageAdapter.MessageViewHolder holder) {
+    public CategoryFavoriteListener(MessageAdapter adapter, int position, MessageAdapter.MessageViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

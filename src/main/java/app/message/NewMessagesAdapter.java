@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows a given list of messages and marks which ones are stored as favorites; the listeners read
  * and replace its public fields directly.
  */
-public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NewMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Message> messages;
     public LayoutInflater inflater;
     public FavoritesDatabase database;
@@ -33,7 +33,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ArrayList<Message> favorites = new ArrayList<>();
     public Context context;
 
-    public FavoritesAdapter(Context context, ArrayList<Message> messages) {
+    public NewMessagesAdapter(Context context, ArrayList<Message> messages) {
         this.messages = messages;
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -45,35 +45,35 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.massegeonline_layout, parent, false);
-        return new FavoritesViewHolder(view);
+        return new MessageViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        FavoritesViewHolder favoritesViewHolder = (FavoritesViewHolder) holder;
+        MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         Message message = messages.get(position);
-        favoritesViewHolder.titleView.setText(message.text);
-        favoritesViewHolder.container.setOnClickListener(new NoOpClickListener(this));
-        favoritesViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+        messageViewHolder.titleView.setText(message.text);
+        messageViewHolder.container.setOnClickListener(new NoOpClickListener(this));
+        messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
         // Show the filled heart when the message is stored as a favorite
         for (int i = 0; i < this.favorites.size(); i++) {
             // Matching uses both text and type, the same rule as FavoriteToggleListener.
             if (this.messages.get(position).text.equals(this.favorites.get(i).text)
                     && this.messages.get(position).type.equals(this.favorites.get(i).type)) {
-                favoritesViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24dp);
+                messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24dp);
                 break;
             } else {
-                favoritesViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+                messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
             }
         }
-        favoritesViewHolder.favoriteIcon.setOnClickListener(new FavoriteToggleListener(this, position, favoritesViewHolder));
-        favoritesViewHolder.copyIcon.setOnClickListener(new CopyClickListener(this, position));
+        messageViewHolder.favoriteIcon.setOnClickListener(new FavoriteToggleListener(this, position, messageViewHolder));
+        messageViewHolder.copyIcon.setOnClickListener(new CopyClickListener(this, position));
         // Unlike the other listeners, this one receives the message itself rather than its
         // position.
-        favoritesViewHolder.shareIcon.setOnClickListener(new FavoritesShareListener(this, message));
-        favoritesViewHolder.facebookIcon.setOnClickListener(new FacebookShareListener2(this, position));
-        favoritesViewHolder.instagramIcon.setOnClickListener(new InstagramShareListener2(this, position));
-        favoritesViewHolder.whatsappIcon.setOnClickListener(new WhatsappShareListener(this, position));
+        messageViewHolder.shareIcon.setOnClickListener(new NewMessageShareListener(this, message));
+        messageViewHolder.facebookIcon.setOnClickListener(new NewMessageFacebookListener(this, position));
+        messageViewHolder.instagramIcon.setOnClickListener(new NewMessageInstagramListener(this, position));
+        messageViewHolder.whatsappIcon.setOnClickListener(new NewMessageWhatsappListener(this, position));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Looks up every control once per inflated view so binding does not repeat the searches.
      */
-    public class FavoritesViewHolder extends RecyclerView.ViewHolder {
+    public class MessageViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView favoriteIcon;
         public ImageView copyIcon;
@@ -114,7 +114,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ImageView instagramIcon;
         public LinearLayout container;
 
-        public FavoritesViewHolder(View view) {
+        public MessageViewHolder(View view) {
             super(view);
             this.titleView = view.findViewById(R.id.textView7);
             this.favoriteIcon = view.findViewById(R.id.imageView5);

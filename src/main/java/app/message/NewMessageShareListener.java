@@ -4,9 +4,9 @@ package app.message;
  * Shares the bound message through the system chooser, as MessageShareListener does for the
  * other lists.
  */
-public class FavoritesShareListener extends MessageShareListener {
+public class NewMessageShareListener extends MessageShareListener {
 
-    public FavoritesShareListener(FavoritesAdapter adapter, Message item) {
+    public NewMessageShareListener(NewMessagesAdapter adapter, Message item) {
         super(adapter.context, item);
     }
 }

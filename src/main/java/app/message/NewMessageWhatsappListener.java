@@ -8,11 +8,11 @@ import android.widget.Toast;
 /**
  * Sends the row's text straight to WhatsApp rather than through the system chooser.
  */
-public class WhatsappShareListener implements View.OnClickListener {
-    public final FavoritesAdapter adapter;
+public class NewMessageWhatsappListener implements View.OnClickListener {
+    public final NewMessagesAdapter adapter;
     public final int position;
 
-    public WhatsappShareListener(FavoritesAdapter adapter, int position) {
+    public NewMessageWhatsappListener(NewMessagesAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

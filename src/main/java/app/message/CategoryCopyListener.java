@@ -8,13 +8,13 @@ import android.view.View;
 import c.f.a.a.a_2;
 
 /**
- * Copies the search result's text to the clipboard and confirms the copy.
+ * Copies the message's text to the clipboard and confirms the copy.
  */
-public class SearchCopyListener implements View.OnClickListener {
+public class CategoryCopyListener implements View.OnClickListener {
     public final MessageAdapter adapter;
     public final int position;
 
-    public SearchCopyListener(MessageAdapter adapter, int position) {
+    public CategoryCopyListener(MessageAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
