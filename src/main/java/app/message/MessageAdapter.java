@@ -74,8 +74,6 @@ public class MessageAdapter extends RecyclerView.Adapter {
                     messages.get(position).type.equals(favorites.get(i).type)) {
                 messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24dp);
                 break;
-            } else {
-                messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
             }
         }
 

@@ -62,8 +62,6 @@ public class NewMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && this.messages.get(position).type.equals(this.favorites.get(i).type)) {
                 messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24dp);
                 break;
-            } else {
-                messageViewHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border_black_24dp);
             }
         }
         messageViewHolder.favoriteIcon.setOnClickListener(new FavoriteToggleListener(this, position, messageViewHolder));
