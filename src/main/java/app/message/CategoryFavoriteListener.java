@@ -5,8 +5,8 @@ import android.view.View;
 import com.melveren.massegatynic2020.R;
 
 /**
- * Toggles a favorite for one message of a category, keeping the adapter's favorites cache and the icon in
- * step with the database.
+ * Toggles a favorite for one message of a category, keeping the adapter's favorites cache and the
+ * icon in step with the database.
  */
 public class CategoryFavoriteListener implements View.OnClickListener {
     public final MessageAdapter adapter;

@@ -43,8 +43,8 @@ public class MessageClickListener implements View.OnClickListener {
                 c.c.b.a.c.k.G2("#007 Could not call remote method.", e);
             }
 
-            // When the ad is not ready, a new request is started, and showAdWhenLoaded records that the ad
-            // is still wanted once it loads.
+            // When the ad is not ready, a new request is started, and showAdWhenLoaded records that the
+            // ad is still wanted once it loads.
             if(!ready) {
 
                 System.out.println("fdgfd");

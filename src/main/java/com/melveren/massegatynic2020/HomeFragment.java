@@ -27,8 +27,8 @@ public class HomeFragment extends Fragment {
     public CategoryAdapter homeAdapter;
     public RecyclerView mainRecycler;
     /**
-     * Field initialised once per fragment instance and refilled by each call to onCreateView, so a recreated
-     * view on the same instance lists every category once.
+     * Field initialised once per fragment instance and refilled by each call to onCreateView, so a
+     * recreated view on the same instance lists every category once.
      */
     public ArrayList<CategoryItem> homeItems = new ArrayList<>();
     public k interstitialAd;
